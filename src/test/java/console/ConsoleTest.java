@@ -22,4 +22,10 @@ public class ConsoleTest {
         assertTrue(out.toString().contains("\n    ObjectIdentifier(1.2.840.113549.1.7.2)\n"));
         assertTrue(out.toString().endsWith("\nMCMGCSqGSIb3DQEHAqAWMBQCAQExADALBgkqhkiG9w0BBwExAA==\n"));
     }
+
+    @Test
+    public void schemaValidationTestPrintsMessage() throws Exception {
+        SchemaValidationTest.main(null);
+        assertTrue(out.toString().contains("<p:Name>Maria Muster</p:Name>"));
+    }
 }
