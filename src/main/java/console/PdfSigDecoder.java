@@ -19,14 +19,14 @@ public class PdfSigDecoder {
      */
     public static void main(String[] args) throws CodingException, UnsupportedEncodingException, IOException {
         InputStream is = PdfSigDecoder.class.getResourceAsStream("/pdf_cades_4.hex");
-        String test = new String(StreamUtils.copyToByteArray(is), "UTF-8");
-        test = test.replaceAll("\\n", "");
+        String hex = new String(StreamUtils.copyToByteArray(is), "UTF-8");
+        hex = hex.replaceAll("\\n", "");
         
         // Two hex digits make one byte, so "3082" gives 0x30 and 0x82; an odd trailing digit is
         // dropped.
-        byte[] bytes = new byte[test.length()/2];
-        for (int i = 0; i < test.length()/2; i++) {
-            bytes[i] = (byte) Integer.parseInt(test.substring(i*2, (i*2)+2), 16);
+        byte[] bytes = new byte[hex.length()/2];
+        for (int i = 0; i < hex.length()/2; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(i*2, (i*2)+2), 16);
         }
         Base64.getEncoder().encodeToString(bytes);
         ASN1 asn1 = new ASN1(bytes);
