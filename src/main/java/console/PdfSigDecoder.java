@@ -28,7 +28,6 @@ public class PdfSigDecoder {
         for (int i = 0; i < hex.length()/2; i++) {
             bytes[i] = (byte) Integer.parseInt(hex.substring(i*2, (i*2)+2), 16);
         }
-        Base64.getEncoder().encodeToString(bytes);
         ASN1 asn1 = new ASN1(bytes);
         System.out.println(asn1.toString());
         System.out.println(Base64.getEncoder().encodeToString(bytes));
